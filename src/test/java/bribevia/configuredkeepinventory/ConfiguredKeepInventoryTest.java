@@ -24,4 +24,21 @@ public class ConfiguredKeepInventoryTest {
         world.rules.add(class_1928.field_19389);
         assertEquals(0, ProtectedSlots.get(world).length);
     }
+
+    @Test
+    public void deathKeepsCopiesOfProtectedStacksAndDropsTheRest() {
+        ConfigManager.CONFIG = new ConfigManager.Config();
+        class_1937 world = new class_1937();
+        class_1661 old = new class_3222(world).method_31548(), now = new class_3222(world).method_31548();
+        class_1799 sword = new class_1799("sword");
+        old.method_5447(0, sword);
+        old.method_5447(10, new class_1799("dirt"));
+        old.method_5447(40, new class_1799("shield"));
+        old.dropAll();
+        now.field_7546.copyFrom(old.field_7546, false);
+        assertEquals("[dirt]", world.dropped.toString());
+        assertTrue(old.method_5438(10).method_7960());
+        assertEquals("sword shield", now.method_5438(0) + " " + now.method_5438(40));
+        assertNotSame(sword, now.method_5438(0));
+    }
 }
