@@ -21,6 +21,6 @@ public class ProtectedSlots {
             return ConfigManager.CONFIG.protectedSlots;
         }
         // With the rule on, vanilla keeps everything, so no slots need special handling.
-        return new int[0]; // Just keep all of the items if keepInventory is on
+        return new int[0];
     }
 }

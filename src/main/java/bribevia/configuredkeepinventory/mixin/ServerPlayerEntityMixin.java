@@ -25,7 +25,6 @@ public abstract class ServerPlayerEntityMixin {
         // If keepInventory is true on the new respawn world then don't do anything here
         boolean isKeepInventoryOn =
                 newPlayer.method_37908().method_8450().method_8355(class_1928.field_19389);
-        // Checked on the new player's world, since that is where they respawn.
         if (isKeepInventoryOn) return;
 
         // If spectator mode don't do anything
